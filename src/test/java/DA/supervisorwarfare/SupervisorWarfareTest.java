@@ -1,0 +1,115 @@
+package DA.supervisorwarfare;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import example.ExampleHost;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.fml.ModLoader;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
+
+class SupervisorWarfareTest {
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    @TempDir File world;
+
+    @BeforeAll
+    static void loadMod() throws Exception {
+        ModLoader.load();
+    }
+
+    @BeforeEach
+    void startServer() {
+        ExampleHost.start(world);
+        System.setOut(new PrintStream(out));
+    }
+
+    private String run(String... lines) {
+        out.reset();
+        for (String line : lines) ExampleHost.run(line);
+        return out.toString();
+    }
+
+    private void assertFile(String player, String... shown) {
+        String file = run(player + " /svw");
+        for (String text : shown) assertTrue(file.contains("text \"" + text + "\""));
+    }
+
+    @Test
+    void modLoads() {
+        run("join Ann", "shoot Ann entity.tacz.bullet");
+        assertFile("Ann", "Bullets Fired: 1");
+    }
+
+    @Test
+    void svwOpensOwnFile() {
+        String shown = run("join Ann", "Ann /svw");
+        assertTrue(shown.startsWith("StatsSyncPacket to Ann's client"));
+        assertTrue(shown.endsWith("[Ann] Opening your military file...\n"));
+        assertEquals("A player is required to run this command here\n", run("Console /svw"));
+    }
+
+    @Test
+    void svwStatsForOps() {
+        run("join Ann", "join Bob op", "join Cid", "kill Ann Cid");
+        String shown = run("Bob /svw stats Ann");
+        assertTrue(shown.startsWith("StatsSyncPacket to Bob's client\n"));
+        assertTrue(shown.contains("text \"Ann\"") && shown.contains("text \"Kills: 1\""));
+        assertTrue(shown.endsWith("[Bob] Fetching classified file for Ann...\n"));
+        assertEquals("Unknown or incomplete command\n", run("Cid /svw stats Ann"));
+        assertEquals("No player was found\n", run("Bob /svw stats Zed"));
+    }
+
+    @Test
+    void bulletsFired() {
+        run("join Ann", "shoot Ann entity.sbw.projectile", "shoot Ann entity.minecraft.arrow");
+        Level client = new Level(null);
+        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(
+                new Projectile(new EntityType("entity.tacz.bullet"), client, ExampleHost.server.players.get("Ann")), client));
+        assertFile("Ann", "Bullets Fired: 1");
+    }
+
+    @Test
+    void damageDealt() {
+        run("join Ann", "hit Ann zombie 2.6", "hit Ann zombie 2.6", "hit - Ann 3");
+        assertFile("Ann", "Damage Dealt: 5");
+    }
+
+    @Test
+    void killsAndDeaths() {
+        run("join Ann", "join Bob", "kill Ann Bob", "kill Ann zombie", "kill - Ann");
+        assertFile("Ann", "Kills: 2", "Deaths: 1");
+        assertFile("Bob", "Kills: 0", "Deaths: 1");
+    }
+
+    @Test
+    void distanceTravelled() {
+        run("join Ann", "move Ann 3 0 4", "move Ann 100 0 4", "move Ann 100.6 0 4", "move Ann 101.2 0 4");
+        assertFile("Ann", "Distance Travelled: 6m");
+    }
+
+    @Test
+    void savedWithTheWorld() throws Exception {
+        run("join Ann", "shoot Ann entity.tacz.bullet", "hit Ann cow 4", "kill Ann cow", "kill - Ann", "move Ann 0 0 5.5");
+        ExampleHost.stop();
+        assertTrue(new File(world, "data/svw_player_stats.dat").exists());
+        ExampleHost.start(world);
+        run("join Ann", "move Ann 0 0 0.6");
+        assertFile("Ann", "Kills: 1", "Damage Dealt: 4", "Deaths: 1", "Bullets Fired: 1", "Distance Travelled: 6m");
+    }
+
+    @Test
+    void fileScreen() {
+        String shown = run("join Ann", "Ann /svw");
+        assertTrue(shown.contains("image supervisorwarfare:textures/gui/fond.png at 85,-8 256x256\n"));
+        assertTrue(shown.contains("text \"Distance Travelled: 0m\" at 110,182 colour 5d4037 font supervisorwarfare:dday\n"));
+        assertFalse(shown.contains("MISSING"));
+        assertTrue(shown.contains("StatsScreen pauses the game: false"));
+    }
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in: render transforms, not rebuilt.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+    public void m_85836_() {}
+
+    public void m_85841_(float x, float y, float z) {}
+
+    public void m_85849_() {}
+}

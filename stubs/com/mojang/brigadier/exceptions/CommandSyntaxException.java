@@ -1,0 +1,8 @@
+// brigadier stand-in: a command that cannot run.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+// Minecraft stand-in: a text's font.
+package net.minecraft.network.chat;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record Style(ResourceLocation font) {
+    public static final Style f_131099_ = new Style(new ResourceLocation("minecraft", "default"));
+
+    public Style m_131150_(ResourceLocation font) {
+        return new Style(font);
+    }
+}

@@ -1,0 +1,14 @@
+// Minecraft stand-in: a connected player, op or not.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Player {
+    public final boolean op;
+
+    public ServerPlayer(String name, Level level, boolean op) {
+        super(name, level);
+        this.op = op;
+    }
+}

@@ -1,0 +1,7 @@
+// Forge stand-in: a living entity takes damage.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+
+public record LivingDamageEvent(Entity getEntity, DamageSource getSource, float getAmount) {}

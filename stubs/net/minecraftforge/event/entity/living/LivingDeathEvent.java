@@ -1,0 +1,7 @@
+// Forge stand-in: a living entity dies.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+
+public record LivingDeathEvent(Entity getEntity, DamageSource getSource) {}

@@ -1,0 +1,13 @@
+// Forge stand-in: sends to one player's client.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor {
+    public static final PacketDistributor PLAYER = new PacketDistributor();
+
+    public ServerPlayer with(Supplier<ServerPlayer> player) {
+        return player.get();
+    }
+}
