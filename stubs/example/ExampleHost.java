@@ -1,23 +1,20 @@
-// Example host: loads the mod as Forge does and plays the game from typed lines.
+// Example host: loads the mod as Forge does, then plays the game from the lines the README lists.
 package example;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.*;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.TickEvent.Phase;
-import net.minecraftforge.event.TickEvent.PlayerTickEvent;
+import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
-import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.fml.ModLoader;
 
 public class ExampleHost {
@@ -35,44 +32,38 @@ public class ExampleHost {
         post(new RegisterCommandsEvent(server.dispatcher));
     }
 
-    public static void stop() throws IOException {
-        server.overworld.m_8895_().save();
-    }
+    public static void stop() throws IOException { server.overworld.m_8895_().save(); }
 
-    /** One line, as the README lists them. */
     public static void run(String line) {
-        String[] words = line.split(" ");
-        ServerLevel level = server.overworld;
-        ServerPlayer player = server.players.get(words[1]);
-        try {
-            switch (words[0]) {
-                case "join" -> {
-                    server.players.put(words[1], player = new ServerPlayer(words[1], level, words.length > 2));
-                    post(new EntityJoinLevelEvent(player, level));
-                }
-                case "shoot" -> post(new EntityJoinLevelEvent(new Projectile(new EntityType(words[2]), level, entity(words[1])), level));
-                case "hit" -> post(new LivingDamageEvent(entity(words[2]), new DamageSource(entity(words[1])), Float.parseFloat(words[3])));
-                case "kill" -> post(new LivingDeathEvent(entity(words[2]), new DamageSource(entity(words[1]))));
-                case "move" -> {
-                    post(new PlayerTickEvent(Phase.START, player));
-                    player.move(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-                    post(new PlayerTickEvent(Phase.END, player));
-                }
-                default -> server.dispatcher.execute(line.substring(line.indexOf('/') + 1),
-                        new CommandSourceStack(server, server.players.get(words[0])));
+        String[] w = line.split(" ");
+        ServerPlayer player = server.players.get(w[1]);
+        switch (w[0]) {
+            case "join" -> server.players.put(w[1], new ServerPlayer(w[1], server.overworld, w.length > 2));
+            case "shoot" -> {
+                Level level = w.length > 3 ? new Level(null) : server.overworld;
+                post(new EntityJoinLevelEvent(new Projectile(new EntityType(w[2]), level, entity(w[1])), level));
             }
-        } catch (CommandSyntaxException e) {
-            System.out.println(e.getMessage());
+            case "hit" -> post(new LivingDamageEvent(entity(w[2]), new DamageSource(entity(w[1])), Float.parseFloat(w[3])));
+            case "kill" -> post(new LivingDeathEvent(entity(w[2]), new DamageSource(entity(w[1]))));
+            case "move" -> {
+                post(new PlayerTickEvent(Phase.START, player));
+                player.move(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
+                post(new PlayerTickEvent(Phase.END, player));
+            }
+            default -> {
+                try {
+                    server.dispatcher.execute(line.substring(line.indexOf('/') + 1), new CommandSourceStack(server, server.players.get(w[0])));
+                } catch (CommandSyntaxException e) {
+                    System.out.println(e.getMessage());
+                }
+            }
         }
     }
 
-    /** A player who joined; nobody for "-"; else a mob of that kind. */
     private static Entity entity(String name) {
         Entity player = server.players.get(name);
         return player != null || name.equals("-") ? player : new Entity(new EntityType("entity.minecraft." + name), server.overworld);
     }
 
-    private static void post(Object event) {
-        MinecraftForge.EVENT_BUS.post(event);
-    }
+    private static void post(Object event) { MinecraftForge.EVENT_BUS.post(event); }
 }

@@ -1,21 +1,17 @@
-// brigadier stand-in: runs typed lines through the command trees.
+// brigadier stand-in.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
     private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
 
-    public void register(ArgumentBuilder<S> command) {
-        root.then(command);
-    }
+    public void register(ArgumentBuilder<S> command) { root.then(command); }
 
-    /** Each word goes to the first child that takes it and that the source may use. */
-    public int execute(String input, S source) throws CommandSyntaxException {
+    public int execute(String input, S source) {
         Map<String, String> words = new HashMap<>();
         ArgumentBuilder<S> node = root;
         for (String word : input.split(" ")) {
@@ -26,6 +22,6 @@ public class CommandDispatcher<S> {
             words.put(node.name, word);
         }
         if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");
-        return node.command.run(new CommandContext<>(source, words));
+        return node.command.applyAsInt(new CommandContext<>(source, words));
     }
 }

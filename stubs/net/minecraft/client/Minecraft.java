@@ -1,4 +1,4 @@
-// Minecraft stand-in: the client, which draws a screen once it opens.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,9 +7,7 @@ import net.minecraft.client.gui.screens.Screen;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
-    public static Minecraft m_91087_() {
-        return INSTANCE;
-    }
+    public static Minecraft m_91087_() { return INSTANCE; }
 
     public void m_91152_(Screen screen) {
         screen.m_88315_(new GuiGraphics(), 0, 0, 0);

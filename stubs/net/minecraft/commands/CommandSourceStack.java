@@ -1,4 +1,4 @@
-// Minecraft stand-in: who typed a command, a player or the console.
+// Minecraft stand-in.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -8,7 +8,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public record CommandSourceStack(MinecraftServer server, ServerPlayer player) {
-    public ServerPlayer m_81375_() throws CommandSyntaxException {
+    public ServerPlayer m_81375_() {
         if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
         return player;
     }
@@ -17,7 +17,5 @@ public record CommandSourceStack(MinecraftServer server, ServerPlayer player) {
         System.out.println("[" + (player == null ? "Server" : player.m_6302_()) + "] " + message.get().getString());
     }
 
-    public boolean m_6761_(int level) {
-        return level <= (player == null ? 4 : player.op ? 2 : 0);
-    }
+    public boolean m_6761_(int level) { return level <= (player == null ? 4 : player.op ? 2 : 0); }
 }

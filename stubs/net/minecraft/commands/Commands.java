@@ -1,14 +1,10 @@
-// Minecraft stand-in: builds command nodes.
+// Minecraft stand-in.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 
 public class Commands {
-    public static ArgumentBuilder<CommandSourceStack> m_82127_(String literal) {
-        return new ArgumentBuilder<>(literal, null);
-    }
+    public static ArgumentBuilder<CommandSourceStack> m_82127_(String literal) { return new ArgumentBuilder<>(literal, null); }
 
-    public static ArgumentBuilder<CommandSourceStack> m_82129_(String name, Object type) {
-        return new ArgumentBuilder<>(name, type);
-    }
+    public static ArgumentBuilder<CommandSourceStack> m_82129_(String name, Object type) { return new ArgumentBuilder<>(name, type); }
 }

@@ -1,10 +1,8 @@
-// Minecraft stand-in: a list of tags.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<CompoundTag> {
-    public CompoundTag m_128728_(int index) {
-        return get(index);
-    }
+    public CompoundTag m_128728_(int index) { return get(index); }
 }

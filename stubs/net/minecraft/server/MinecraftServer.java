@@ -1,13 +1,11 @@
-// Minecraft stand-in: the overworld, the players online, the commands.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
@@ -15,11 +13,6 @@ public class MinecraftServer {
     public final Map<String, ServerPlayer> players = new HashMap<>();
     public final ServerLevel overworld;
 
-    public MinecraftServer(File world) {
-        overworld = new ServerLevel(this, new File(world, "data"));
-    }
-
-    public ServerLevel m_129880_(String dimension) {
-        return Level.f_46428_.equals(dimension) ? overworld : null;
-    }
+    public MinecraftServer(File world) { overworld = new ServerLevel(this, new File(world, "data")); }
+    public ServerLevel m_129880_(String dimension) { return Level.f_46428_.equals(dimension) ? overworld : null; }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in: a server registers its commands.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Forge stand-in: a player's tick, start and end.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,10 +1,8 @@
-// Forge stand-in: a message's handling context.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 public class NetworkEvent {
     public static class Context {
-        public void enqueueWork(Runnable work) {
-            work.run();
-        }
+        public void enqueueWork(Runnable work) { work.run(); }
     }
 }

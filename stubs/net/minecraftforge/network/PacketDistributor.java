@@ -1,4 +1,4 @@
-// Forge stand-in: sends to one player's client.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
@@ -7,7 +7,5 @@ import net.minecraft.server.level.ServerPlayer;
 public class PacketDistributor {
     public static final PacketDistributor PLAYER = new PacketDistributor();
 
-    public ServerPlayer with(Supplier<ServerPlayer> player) {
-        return player.get();
-    }
+    public ServerPlayer with(Supplier<ServerPlayer> player) { return player.get(); }
 }

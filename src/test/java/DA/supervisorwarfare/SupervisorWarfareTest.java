@@ -3,14 +3,7 @@ package DA.supervisorwarfare;
 import static org.junit.jupiter.api.Assertions.*;
 
 import example.ExampleHost;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import java.io.*;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -20,9 +13,7 @@ class SupervisorWarfareTest {
     @TempDir File world;
 
     @BeforeAll
-    static void loadMod() throws Exception {
-        ModLoader.load();
-    }
+    static void loadMod() throws Exception { ModLoader.load(); }
 
     @BeforeEach
     void startServer() {
@@ -36,9 +27,9 @@ class SupervisorWarfareTest {
         return out.toString();
     }
 
-    private void assertFile(String player, String... shown) {
+    private void assertFile(String player, String... texts) {
         String file = run(player + " /svw");
-        for (String text : shown) assertTrue(file.contains("text \"" + text + "\""));
+        for (String text : texts) assertTrue(file.contains("\"" + text + "\""), text);
     }
 
     @Test
@@ -49,41 +40,34 @@ class SupervisorWarfareTest {
 
     @Test
     void svwOpensOwnFile() {
-        String shown = run("join Ann", "Ann /svw");
-        assertTrue(shown.startsWith("StatsSyncPacket to Ann's client"));
-        assertTrue(shown.endsWith("[Ann] Opening your military file...\n"));
+        assertTrue(run("join Ann", "Ann /svw").matches("(?s)StatsSyncPacket to Ann's client.*\\[Ann] Opening your military file...\n"));
         assertEquals("A player is required to run this command here\n", run("Console /svw"));
     }
 
     @Test
     void svwStatsForOps() {
         run("join Ann", "join Bob op", "join Cid", "kill Ann Cid");
-        String shown = run("Bob /svw stats Ann");
-        assertTrue(shown.startsWith("StatsSyncPacket to Bob's client\n"));
-        assertTrue(shown.contains("text \"Ann\"") && shown.contains("text \"Kills: 1\""));
-        assertTrue(shown.endsWith("[Bob] Fetching classified file for Ann...\n"));
+        assertTrue(run("Bob /svw stats Ann").matches("(?s)StatsSyncPacket to Bob's client.*\"Ann\".*\"Kills: 1\".*"
+                + "\\[Bob] Fetching classified file for Ann...\n"));
         assertEquals("Unknown or incomplete command\n", run("Cid /svw stats Ann"));
         assertEquals("No player was found\n", run("Bob /svw stats Zed"));
     }
 
     @Test
     void bulletsFired() {
-        run("join Ann", "shoot Ann entity.sbw.projectile", "shoot Ann entity.minecraft.arrow");
-        Level client = new Level(null);
-        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(
-                new Projectile(new EntityType("entity.tacz.bullet"), client, ExampleHost.server.players.get("Ann")), client));
+        run("join Ann", "shoot Ann entity.sbw.projectile", "shoot Ann entity.minecraft.arrow", "shoot Ann entity.tacz.bullet client");
         assertFile("Ann", "Bullets Fired: 1");
     }
 
     @Test
     void damageDealt() {
-        run("join Ann", "hit Ann zombie 2.6", "hit Ann zombie 2.6", "hit - Ann 3");
+        run("join Ann", "hit Ann cow 2.6", "hit Ann cow 2.6", "hit - Ann 3");
         assertFile("Ann", "Damage Dealt: 5");
     }
 
     @Test
     void killsAndDeaths() {
-        run("join Ann", "join Bob", "kill Ann Bob", "kill Ann zombie", "kill - Ann");
+        run("join Ann", "join Bob", "kill Ann Bob", "kill Ann cow", "kill - Ann");
         assertFile("Ann", "Kills: 2", "Deaths: 1");
         assertFile("Bob", "Kills: 0", "Deaths: 1");
     }
@@ -95,7 +79,7 @@ class SupervisorWarfareTest {
     }
 
     @Test
-    void savedWithTheWorld() throws Exception {
+    void savedWithTheWorld() throws IOException {
         run("join Ann", "shoot Ann entity.tacz.bullet", "hit Ann cow 4", "kill Ann cow", "kill - Ann", "move Ann 0 0 5.5");
         ExampleHost.stop();
         assertTrue(new File(world, "data/svw_player_stats.dat").exists());
@@ -107,8 +91,8 @@ class SupervisorWarfareTest {
     @Test
     void fileScreen() {
         String shown = run("join Ann", "Ann /svw");
-        assertTrue(shown.contains("image supervisorwarfare:textures/gui/fond.png at 85,-8 256x256\n"));
-        assertTrue(shown.contains("text \"Distance Travelled: 0m\" at 110,182 colour 5d4037 font supervisorwarfare:dday\n"));
+        assertTrue(shown.contains("image supervisorwarfare:textures/gui/fond.png at 85,-8\n"));
+        assertTrue(shown.contains("\"Deaths: 0\" at 110,152 colour 5d4037 font supervisorwarfare:dday\n"));
         assertFalse(shown.contains("MISSING"));
         assertTrue(shown.contains("StatsScreen pauses the game: false"));
     }

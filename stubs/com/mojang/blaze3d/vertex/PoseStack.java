@@ -1,4 +1,4 @@
-// Minecraft stand-in: render transforms, not rebuilt.
+// Minecraft stand-in: the renderer is not rebuilt.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

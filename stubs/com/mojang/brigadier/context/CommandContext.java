@@ -1,4 +1,4 @@
-// brigadier stand-in: the source and words of a command.
+// brigadier stand-in.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

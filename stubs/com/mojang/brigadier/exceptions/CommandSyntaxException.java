@@ -1,8 +1,6 @@
-// brigadier stand-in: a command that cannot run.
+// brigadier stand-in.
 package com.mojang.brigadier.exceptions;
 
-public class CommandSyntaxException extends Exception {
-    public CommandSyntaxException(String message) {
-        super(message);
-    }
+public class CommandSyntaxException extends RuntimeException {
+    public CommandSyntaxException(String message) { super(message); }
 }

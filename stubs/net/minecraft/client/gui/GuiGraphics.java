@@ -1,4 +1,4 @@
-// Minecraft stand-in: prints what it draws, and resources the mod lacks.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,12 +8,10 @@ import net.minecraft.resources.ResourceLocation;
 public class GuiGraphics {
     private final PoseStack pose = new PoseStack();
 
-    public PoseStack m_280168_() {
-        return pose;
-    }
+    public PoseStack m_280168_() { return pose; }
 
     public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-        System.out.println("image " + texture + " at " + x + "," + y + " " + width + "x" + height + missing(texture, texture.path()));
+        System.out.println("image " + texture + " at " + x + "," + y + missing(texture, texture.path()));
     }
 
     public void m_280614_(Font font, Component text, int x, int y, int colour, boolean shadow) {

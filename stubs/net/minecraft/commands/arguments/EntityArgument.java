@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player argument, read by name.
+// Minecraft stand-in.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -7,11 +7,9 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 
 public class EntityArgument {
-    public static EntityArgument m_91466_() {
-        return new EntityArgument();
-    }
+    public static EntityArgument m_91466_() { return new EntityArgument(); }
 
-    public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+    public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) {
         ServerPlayer player = context.getSource().server().players.get(context.words().get(name));
         if (player == null) throw new CommandSyntaxException("No player was found");
         return player;

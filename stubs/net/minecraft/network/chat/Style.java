@@ -1,4 +1,4 @@
-// Minecraft stand-in: a text's font.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,7 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 public record Style(ResourceLocation font) {
     public static final Style f_131099_ = new Style(new ResourceLocation("minecraft", "default"));
 
-    public Style m_131150_(ResourceLocation font) {
-        return new Style(font);
-    }
+    public Style m_131150_(ResourceLocation font) { return new Style(font); }
 }

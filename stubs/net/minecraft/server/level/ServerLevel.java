@@ -1,4 +1,4 @@
-// Minecraft stand-in: a server's world.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.io.File;
@@ -14,7 +14,5 @@ public class ServerLevel extends Level {
         storage = new DimensionDataStorage(dataFolder);
     }
 
-    public DimensionDataStorage m_8895_() {
-        return storage;
-    }
+    public DimensionDataStorage m_8895_() { return storage; }
 }

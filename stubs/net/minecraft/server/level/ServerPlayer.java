@@ -1,4 +1,4 @@
-// Minecraft stand-in: a connected player, op or not.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: who caused damage, if anyone.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: an entity, its position now and at the last tick.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -25,13 +25,8 @@ public class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
 
-    /** One tick's move: the position it leaves is kept as the old one. */
     public void move(double x, double y, double z) {
-        f_19790_ = this.x;
-        f_19791_ = this.y;
-        f_19792_ = this.z;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        f_19790_ = this.x; f_19791_ = this.y; f_19792_ = this.z;
+        this.x = x; this.y = y; this.z = z;
     }
 }

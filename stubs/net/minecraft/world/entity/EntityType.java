@@ -1,4 +1,4 @@
-// Minecraft stand-in: an entity type, by description id.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public record EntityType(String m_20675_) {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a world, the server's or a client's copy.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.server.MinecraftServer;

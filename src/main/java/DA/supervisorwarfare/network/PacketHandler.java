@@ -16,7 +16,6 @@ public class PacketHandler {
         INSTANCE.registerMessage(0, StatsSyncPacket.class, StatsSyncPacket::toBytes, StatsSyncPacket::new, StatsSyncPacket::handle);
     }
 
-    // Envoie le packet à un seul joueur
     public static void sendToPlayer(Object message, ServerPlayer player) {
         INSTANCE.send(PacketDistributor.PLAYER.with(() -> player), message);
     }

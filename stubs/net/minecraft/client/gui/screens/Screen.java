@@ -1,8 +1,7 @@
-// Minecraft stand-in: a screen, 854x480 at GUI scale 2.
+// Minecraft stand-in: 854x480 at GUI scale 2.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
 
 public class Screen {
@@ -15,7 +14,5 @@ public class Screen {
 
     public void m_280273_(GuiGraphics graphics) {}
 
-    public boolean m_7043_() {
-        return true;
-    }
+    public boolean m_7043_() { return true; }
 }

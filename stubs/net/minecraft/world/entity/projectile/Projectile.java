@@ -1,8 +1,7 @@
-// Minecraft stand-in: an entity shot by its owner.
+// Minecraft stand-in.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Projectile extends Entity {
@@ -13,7 +12,5 @@ public class Projectile extends Entity {
         this.owner = owner;
     }
 
-    public Entity m_19749_() {
-        return owner;
-    }
+    public Entity m_19749_() { return owner; }
 }

@@ -1,11 +1,9 @@
-// Minecraft stand-in: a world's saved data, each in data/NAME.dat.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
 
 import java.io.*;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
@@ -13,9 +11,7 @@ public class DimensionDataStorage {
     private final File folder;
     private final Map<String, SavedData> loaded = new HashMap<>();
 
-    public DimensionDataStorage(File folder) {
-        this.folder = folder;
-    }
+    public DimensionDataStorage(File folder) { this.folder = folder; }
 
     @SuppressWarnings("unchecked")
     public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
@@ -24,13 +20,12 @@ public class DimensionDataStorage {
             if (!file.exists()) return create.get();
             try (var in = new ObjectInputStream(new FileInputStream(file))) {
                 return load.apply((CompoundTag) in.readObject());
-            } catch (IOException | ClassNotFoundException e) {
+            } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         });
     }
 
-    /** The world's save. */
     public void save() throws IOException {
         folder.mkdirs();
         for (String name : loaded.keySet()) {

@@ -1,4 +1,4 @@
-// Forge stand-in: a living entity takes damage.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Forge stand-in: a living entity dies.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
