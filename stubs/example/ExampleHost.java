@@ -1,4 +1,4 @@
-// Example host: loads the mod as Forge does, then plays the game from the lines the README lists.
+// Example host: loads the mod as Forge does, then plays the lines the README lists.
 package example;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
