@@ -36,7 +36,6 @@ public class ExampleHost {
 
     public static void run(String line) {
         String[] w = line.split(" ");
-        ServerPlayer player = server.players.get(w[1]);
         switch (w[0]) {
             case "join" -> server.players.put(w[1], new ServerPlayer(w[1], server.overworld, w.length > 2));
             case "shoot" -> {
@@ -46,6 +45,7 @@ public class ExampleHost {
             case "hit" -> post(new LivingDamageEvent(entity(w[2]), new DamageSource(entity(w[1])), Float.parseFloat(w[3])));
             case "kill" -> post(new LivingDeathEvent(entity(w[2]), new DamageSource(entity(w[1]))));
             case "move" -> {
+                ServerPlayer player = server.players.get(w[1]);
                 post(new PlayerTickEvent(Phase.START, player));
                 player.move(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
                 post(new PlayerTickEvent(Phase.END, player));
