@@ -40,7 +40,7 @@ public class ExampleHost {
             case "join" -> server.players.put(w[1], new ServerPlayer(w[1], server.overworld, w.length > 2));
             case "shoot" -> {
                 Level level = w.length > 3 ? new Level(null) : server.overworld;
-                post(new EntityJoinLevelEvent(new Projectile(new EntityType(w[2]), level, entity(w[1])), level));
+                post(new EntityJoinLevelEvent(new Projectile(new EntityType(w[2]), level, entity(w[1])), level, false));
             }
             case "hit" -> post(new LivingDamageEvent(entity(w[2]), new DamageSource(entity(w[1])), Float.parseFloat(w[3])));
             case "kill" -> post(new LivingDeathEvent(entity(w[2]), new DamageSource(entity(w[1]))));

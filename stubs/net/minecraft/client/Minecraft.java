@@ -5,9 +5,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-
-    public static Minecraft m_91087_() { return INSTANCE; }
+    public static Minecraft m_91087_() { return new Minecraft(); }
 
     public void m_91152_(Screen screen) {
         screen.m_88315_(new GuiGraphics(), 0, 0, 0);

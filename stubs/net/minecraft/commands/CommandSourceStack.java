@@ -14,7 +14,7 @@ public record CommandSourceStack(MinecraftServer server, ServerPlayer player) {
     }
 
     public void m_288197_(Supplier<Component> message, boolean broadcastToOps) {
-        System.out.println("[" + (player == null ? "Server" : player.m_6302_()) + "] " + message.get().getString());
+        System.out.println("[" + player.m_6302_() + "] " + message.get().getString());
     }
 
     public boolean m_6761_(int level) { return level <= (player == null ? 4 : player.op ? 2 : 0); }

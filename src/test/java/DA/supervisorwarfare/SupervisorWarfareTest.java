@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import example.ExampleHost;
 import java.io.*;
+import java.net.*;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -39,9 +40,14 @@ class SupervisorWarfareTest {
     }
 
     @Test
-    void svwOpensOwnFile() {
+    void svwOpensOwnFile() throws Exception {
         assertTrue(run("join Ann", "Ann /svw").matches("(?s)StatsSyncPacket to Ann's client.*\\[Ann] Opening your military file...\n"));
         assertEquals("A player is required to run this command here\n", run("Console /svw"));
+        Class.forName("DA.supervisorwarfare.network.StatsSyncPacket", true, new URLClassLoader(new URL[] {new File("target/classes").toURI().toURL()}, null) {
+            protected Class<?> findClass(String name) throws ClassNotFoundException {
+                return super.findClass(name.startsWith("net.minecraft.client.") ? "" : name); // a dedicated server
+            }
+        });
     }
 
     @Test

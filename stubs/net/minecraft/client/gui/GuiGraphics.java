@@ -6,9 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-    private final PoseStack pose = new PoseStack();
-
-    public PoseStack m_280168_() { return pose; }
+    public PoseStack m_280168_() { return new PoseStack(); }
 
     public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
         System.out.println("image " + texture + " at " + x + "," + y + missing(texture, texture.path()));

@@ -4,7 +4,6 @@ import DA.supervisorwarfare.client.gui.StatsScreen;
 
 import java.util.function.Supplier;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -46,7 +45,7 @@ public class StatsSyncPacket {
         NetworkEvent.Context context = supplier.get();
         context.enqueueWork(() -> {
             // On ouvre le GUI avec les données reçues
-            Minecraft.m_91087_().m_91152_(new StatsScreen(playerName, bulletsFired, kills, damageDealt, deaths, blocksTravelled));
+            new StatsScreen(playerName, bulletsFired, kills, damageDealt, deaths, blocksTravelled).open();
         });
         return true;
     }

@@ -13,7 +13,6 @@ public class DimensionDataStorage {
 
     public DimensionDataStorage(File folder) { this.folder = folder; }
 
-    @SuppressWarnings("unchecked")
     public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
         return (T) loaded.computeIfAbsent(name, key -> {
             File file = new File(folder, key + ".dat");

@@ -1,5 +1,6 @@
 package DA.supervisorwarfare.client.gui;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
@@ -22,6 +23,10 @@ public class StatsScreen extends Screen {
         this.damageDealt = damageDealt;
         this.deaths = deaths;
         this.blocksTravelled = blocksTravelled;
+    }
+
+    public void open() {
+        Minecraft.m_91087_().m_91152_(this);
     }
 
     @Override

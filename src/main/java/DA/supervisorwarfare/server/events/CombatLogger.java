@@ -18,7 +18,7 @@ public class CombatLogger {
    
    @SubscribeEvent
    public static void onProjectileFired(EntityJoinLevelEvent event) {
-      if (event.getLevel().f_46443_) return;
+      if (event.getLevel().f_46443_ || event.loadedFromDisk()) return;
       
       Entity entity = event.getEntity();
       // Match on the entity type's description id to avoid hard dependencies on projectile mods
