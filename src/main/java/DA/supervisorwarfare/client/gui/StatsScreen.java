@@ -4,6 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.Style;
 import net.minecraft.resources.ResourceLocation;
 
 public class StatsScreen extends Screen {
@@ -41,7 +42,7 @@ public class StatsScreen extends Screen {
         guiGraphics.m_280218_(BACKGROUND_TEXTURE, x, y, 0, 0, imageWidth, imageHeight);
 
         // --- Affichage du nom du joueur ---
-        Component nameComponent = Component.m_237113_(targetPlayerName).m_130948_(net.minecraft.network.chat.Style.f_131099_.m_131150_(DDAY_FONT));
+        Component nameComponent = Component.m_237113_(targetPlayerName).m_130948_(Style.f_131099_.m_131150_(DDAY_FONT));
 
         guiGraphics.m_280168_().m_85836_();
 
@@ -61,11 +62,11 @@ public class StatsScreen extends Screen {
         int statsY = y + 130;
         int spacing = 15;
 
-        Component textKills = Component.m_237113_("Kills: " + kills).m_130948_(net.minecraft.network.chat.Style.f_131099_.m_131150_(DDAY_FONT));
-        Component textDamage = Component.m_237113_("Damage Dealt: " + damageDealt).m_130948_(net.minecraft.network.chat.Style.f_131099_.m_131150_(DDAY_FONT));
-        Component textDeaths = Component.m_237113_("Deaths: " + deaths).m_130948_(net.minecraft.network.chat.Style.f_131099_.m_131150_(DDAY_FONT));
-        Component textBullets = Component.m_237113_("Bullets Fired: " + bulletsFired).m_130948_(net.minecraft.network.chat.Style.f_131099_.m_131150_(DDAY_FONT));
-        Component textDistance = Component.m_237113_("Distance Travelled: " + blocksTravelled + "m").m_130948_(net.minecraft.network.chat.Style.f_131099_.m_131150_(DDAY_FONT));
+        Component textKills = Component.m_237113_("Kills: " + kills).m_130948_(Style.f_131099_.m_131150_(DDAY_FONT));
+        Component textDamage = Component.m_237113_("Damage Dealt: " + damageDealt).m_130948_(Style.f_131099_.m_131150_(DDAY_FONT));
+        Component textDeaths = Component.m_237113_("Deaths: " + deaths).m_130948_(Style.f_131099_.m_131150_(DDAY_FONT));
+        Component textBullets = Component.m_237113_("Bullets Fired: " + bulletsFired).m_130948_(Style.f_131099_.m_131150_(DDAY_FONT));
+        Component textDistance = Component.m_237113_("Distance Travelled: " + blocksTravelled + "m").m_130948_(Style.f_131099_.m_131150_(DDAY_FONT));
 
         // Dessin des stats sur le papier
         guiGraphics.m_280614_(this.f_96547_, textKills, statsX, statsY, BROWN_INK_COLOR, false);
